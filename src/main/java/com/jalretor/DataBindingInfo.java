@@ -1,0 +1,7 @@
+package com.jalretor;
+
+/**
+ * Holds no members.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,46 @@
+package com.jalretor.activitys;
+
+import android.os.Bundle;
+
+import com.jalretor.R;
+import com.jalretor.slider.Slider;
+import com.jalretor.utils.BaseActivity;
+import com.jalretor.utils.Util;
+
+public class Splash extends BaseActivity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.act_splash);
+        Thread background = new Thread() {
+            @Override
+            public void run() {
+                try {
+                    sleep(3 * 1000);
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                } finally {
+                    if (getUser_2() != null && !Util.getInstance().isEmpty(getUser_2().getId())) {
+                        startActFinis(Dashboard.class);
+                    } else if (Util.getInstance().isEmpty(Util.getInstance().getStringFromPref(getApplicationContext(),"ADMIN_ID"))) {
+
+                        startActFinis(Slider.class);
+                    } else {
+                        startActFinis(LoginSwitch.class);
+
+                    }
+                }
+
+            }
+        };
+
+// Start thread
+        background.start();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        finish();
+    }
+}

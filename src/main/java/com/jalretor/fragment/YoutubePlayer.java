@@ -1,0 +1,56 @@
+package com.jalretor.fragment;
+
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.jalretor.R;
+import com.jalretor.utils.BaseActivity;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+
+/**
+ * Plays one YouTube video in landscape full screen, taking the id from the "url" extra.
+ */
+public class YoutubePlayer extends BaseActivity {
+
+
+    String videoId;
+    private YouTubePlayer youTubePlayer;
+    YouTubePlayerView youTubePlayerView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.act_youtube);
+        youTubePlayerView = findViewById(R.id.youtube_player_view);
+        // Observing the lifecycle lets the player view pause and release itself with the activity.
+        getLifecycle().addObserver(youTubePlayerView);
+        // A missing "url" extra throws on trim().
+        String mUrl=getIntent().getStringExtra("url").trim();
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        if(mUrl.contains("="))
+        {
+            // Takes the text after the first '='; for "watch?v=ID&t=5" this gives "ID&t=5", as
+            // extra parameters are kept.
+            videoId =  mUrl.split("=")[1];
+            Log.d("Video_url","Split"+mUrl.split("=")[1]);
+        }else
+        {
+            // Without '=', the last path segment is the id, e.g. "youtu.be/ID" gives "ID"; a
+            // trailing slash yields the previous segment.
+            videoId =  mUrl.split("/")[mUrl.split("/").length-1];
+            Log.d("Video_url","withoutSplit"+mUrl.split("/")[mUrl.split("/").length-1]);
+        }
+        youTubePlayerView.enterFullScreen();
+        youTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
+            @Override
+            public void onReady(YouTubePlayer youTubePlayer1) {
+                youTubePlayer=youTubePlayer1;
+                // cueVideo loads the video without starting playback, at 0 seconds.
+                youTubePlayer.cueVideo(videoId, 0);
+            }
+        });
+    }
+}

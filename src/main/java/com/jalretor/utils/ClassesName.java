@@ -1,0 +1,9 @@
+package com.jalretor.utils;
+
+public enum ClassesName {
+	PDFList,
+	YOUTUBEList,
+	CHAPTER,
+	DASHBOARD,
+	EXAM_LIST;
+}
