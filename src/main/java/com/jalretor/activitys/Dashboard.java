@@ -26,6 +26,7 @@ import com.jalretor.fragment.IExam;
 import com.jalretor.fragment.Profile;
 import com.jalretor.utils.BaseActivity;
 import com.jalretor.utils.ClassesName;
+import com.jalretor.utils.Constant;
 import com.jalretor.utils.Util;
 import com.jalretor.webservice.IService;
 import com.jalretor.webservice.VollyService;
@@ -55,10 +56,10 @@ public class Dashboard extends BaseActivity implements View.OnClickListener, ISe
         recyclerView = findViewById(R.id.rvSubjects);
         // The subject request needs a class id; without a user or class id the session is treated
         // as expired and the user is sent back to login.
-        if(getUser()!=null && getUser().getClassId()!=null) {
+        if(getUser_2()!=null && getUser_2().getClassId()!=null) {
             // Constructing the service issues the request; the result arrives in onSuccess or
             // onError.
-            new VollyService("https://service.example/api/v1/SubjectsByUserID.php", this, this, getProfileDetail());
+            new VollyService(Constant.SUBJECT_LST, this, this, getProfileDetail());
         }else{
             // The screen setup below still runs after this call, so the views must exist either
             // way.
@@ -133,7 +134,7 @@ public class Dashboard extends BaseActivity implements View.OnClickListener, ISe
             case R.id.button4:
                 setButtonSelected(view);
                 // On OK, logout overwrites the stored user with an empty UserDTO, which makes
-                // getUser().getClassId() null on the next Dashboard start.
+                // getUser_2().getClassId() null on the next Dashboard start.
                 Util.getInstance().showDialog(mActivity, mActivity.getString(R.string.app_name), "Are you sure you want to logout ?",
                         "OK", "Cancel",new DialogInterface.OnClickListener()
                         {
@@ -157,17 +158,21 @@ public class Dashboard extends BaseActivity implements View.OnClickListener, ISe
                 setButtonSelected(view);
                 Toast.makeText(this, "Button Videos clicked!", Toast.LENGTH_SHORT).show();
                 break;
+            case R.id.button7:
+                setButtonSelected(view);
+                openFeedback();
+                break;
 
         }
     }
 
     /**
-     * Reads getUser() again, so it must only be called after the null check in onCreate.
+     * Reads getUser_2() again, so it must only be called after the null check in onCreate.
      */
     private Map<String,String> getProfileDetail(){
         Map<String, String> params = new HashMap<String, String>();
         params.put("action","get subjects");
-        params.put("class_id", getUser().getClassId());
+        params.put("class_id", getUser_2().getClassId());
         return params;
     }
 

@@ -47,7 +47,7 @@ public class Done extends BaseActivity implements IService {
             @Override
             public void onClick(View view) {
                 // The request is sent and the toast shows at the same time, before any reply.
-                new VollyService("https://service.example/api/v1/submitResult.php", Done.this, mActivity, getParams());
+                new VollyService(Constant.SUBMIT_RESULT, Done.this, mActivity, getResultParams());
                 shToast("Under Construction");
             }
         });
@@ -74,10 +74,10 @@ public class Done extends BaseActivity implements IService {
         }
     }
 
-    private Map<String,String> getParams(){
+    private Map<String,String> getResultParams(){
         Map<String, String> params = new HashMap<String, String>();
         params.put("action","submitResult");
-        params.put("student_id", getUser().getId());
+        params.put("student_id", getUser_2().getId());
         // Reads the shared exam id, which initAgain clears; submitting after a reset sends an
         // empty id.
         params.put("exam_id", Constant.examId);

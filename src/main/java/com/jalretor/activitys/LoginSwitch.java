@@ -17,7 +17,7 @@ public class LoginSwitch extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_switch_login);
         // Runs on every start of this screen, overwriting the stored value each time.
-        Util.getInstance().putStringIntoPref(getApplicationContext(),"User Login first time ", "ADMIN_ID");
+        Util.getInstance().putStringIntoPref(getApplicationContext(), "ADMIN_ID", "User Login first time ");
     }
 
     /**

@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import com.jalretor.R;
 import com.jalretor.databinding.OpenPdfBinding;
 import com.jalretor.utils.BaseActivity;
+import com.jalretor.utils.Constant;
 
 public class OpenPdf extends BaseActivity {
     OpenPdfBinding mBinding;
@@ -32,7 +33,7 @@ public class OpenPdf extends BaseActivity {
         toolbar.setNavigationOnClickListener(v -> finish());
         toolbar.setTitleTextColor(0xFFFFFFFF);
         this.getSupportActionBar().setTitle(getIntent().getStringExtra("pdfTitle"));
-        loadFile("http://backend.example/production/app/" + getIntent().getStringExtra("pdfUrl").trim());
+        loadFile(Constant.BASE_URL_PDF + getIntent().getStringExtra("pdfUrl").trim());
     }
 
     // Progress values seen so far, concatenated; used to detect a load that skipped rendering

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import com.jalretor.R;
 import com.jalretor.databinding.SchoolRegisterBinding;
 import com.jalretor.utils.BaseActivity;
+import com.jalretor.utils.Constant;
 import com.jalretor.utils.Util;
 import com.jalretor.webservice.IService;
 import com.jalretor.webservice.VollyService;
@@ -39,7 +40,7 @@ public class SchoolRegister extends BaseActivity implements IService {
                             if (Util.getInstance().isEmail(mBinding.etEmail.getText().toString().toLowerCase())) {
 
                                 if (!Util.getInstance().isEmpty(mBinding.etPassword.getText().toString())) {
-                                    new VollyService("https://backend.example/production/app/api/v1/schoolRegistration.php", this, this,
+                                    new VollyService(Constant.SCHOOL_REGISTER, this, this,
                                             getProfileDetail2());
 
                                 } else {

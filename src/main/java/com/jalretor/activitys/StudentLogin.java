@@ -12,6 +12,7 @@ import com.jalretor.R;
 import com.jalretor.activitys.model.UserDTO;
 import com.jalretor.databinding.StudentLoginBinding;
 import com.jalretor.utils.BaseActivity;
+import com.jalretor.utils.Constant;
 import com.jalretor.utils.Util;
 import com.jalretor.webservice.IService;
 import com.jalretor.webservice.VollyService;
@@ -44,7 +45,7 @@ public class StudentLogin extends BaseActivity implements IService {
 
         if (!Util.getInstance().isEmpty(mBinding.etName.getText().toString())) {
             if (!Util.getInstance().isEmpty(mBinding.etPassword.getText().toString())) {
-                new VollyService("https://backend.example/production/app/api/v1/studentLogin.php", this, this,
+                new VollyService(Constant.STUDENT_LOGIN, this, this,
                         getProfileDetail());
             } else {
                 shToast("Please enter password");

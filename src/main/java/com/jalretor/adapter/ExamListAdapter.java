@@ -67,7 +67,7 @@ public class ExamListAdapter extends RecyclerView.Adapter<ExamListAdapter.Bindin
 					builder.append("\n");
 					builder.append("All Questions :- " + itemAttended.getTotalQuestion());
 					builder.append("\n");
-					builder.append("Correct Answers :- " + itemAttended.getExamId());
+					builder.append("Correct Answers :- " + itemAttended.getCorrectAnswerd());
 					Util.getInstance().showCommonDialog(mActivity, builder.toString());
 				} catch (Exception e) {
 					e.printStackTrace();

@@ -16,6 +16,7 @@ import com.jalretor.adapter.SubjectAdapter;
 import com.jalretor.databinding.FragHomeBinding;
 import com.jalretor.utils.BaseActivity;
 import com.jalretor.utils.ClassesName;
+import com.jalretor.utils.Constant;
 import com.jalretor.utils.Util;
 import com.jalretor.webservice.IService;
 import com.jalretor.webservice.VollyService;
@@ -42,7 +43,7 @@ public class Chapter  extends BaseActivity implements IService, IExam {
         mBinding.ivWhatsapp.setVisibility(View.VISIBLE);
         // Request starts before the toolbar is set up; onSuccess fills the list later, so mData
         // stays null until the response arrives.
-        new VollyService("https://backend.example/production/anacademy/api/v1/ChaptersBySubjectID.php", this, this, getProfileDetail());
+        new VollyService(Constant.CHAPTER_LIST, this, this, getProfileDetail());
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar1);
         setSupportActionBar(toolbar);

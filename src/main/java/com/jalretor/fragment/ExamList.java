@@ -65,13 +65,13 @@ public class ExamList extends BaseActivity implements IService, IExam {
         // no request and leaves the list empty.
         if (getIntent().getStringExtra("screenType").equalsIgnoreCase("video")) {
             getSupportActionBar().setTitle("Video List");
-            new VollyService("https://backend.example/production/anacademy/api/v1/videosByChapterID.php", this, this, getYouTubeHeader());
+            new VollyService(Constant.GET_YOUTUBE_LIST, this, this, getYouTubeHeader());
         } else if (getIntent().getStringExtra("screenType").equalsIgnoreCase("pdf")) {
             getSupportActionBar().setTitle("PDF List");
-            new VollyService("https://backend.example/production/anacademy/api/v1/pdfByID.php", this, this, getPDFHeader());
+            new VollyService(Constant.GET_PDF_LIST, this, this, getPDFHeader());
         } else if (getIntent().getStringExtra("screenType").equalsIgnoreCase("mcq_with_text")) {
             getSupportActionBar().setTitle("Exam List");
-            new VollyService("https://backend.example/production/anacademy/api/v1/examByChapterID.php", this, this, getProfileDetail());
+            new VollyService(Constant.EXAM_LIST, this, this, getProfileDetail());
         }
     }
 
@@ -79,7 +79,7 @@ public class ExamList extends BaseActivity implements IService, IExam {
     public void onSuccess(String mResponse, String url) {
         // Responses are routed by comparing the url with ==, which only matches when the callback
         // hands back the same string instance that was passed to VollyService.
-        if (url == "https://backend.example/production/anacademy/api/v1/examByChapterID.php") {
+        if (url == Constant.EXAM_LIST) {
             mBinding.ivLogo.setVisibility(View.VISIBLE);
             mBinding.toolbar1.setVisibility(View.VISIBLE);
             // Exam responses are an object whose getAll() holds the items, unlike the PDF and
@@ -93,7 +93,7 @@ public class ExamList extends BaseActivity implements IService, IExam {
             } else {
                 Util.getInstance().showCommonDialog(mActivity, "No exams available please contact to admin");
             }
-        } else if (url == "https://backend.example/production/anacademy/api/v1/questionsByExamID.php") {
+        } else if (url == Constant.EXAM_QUESTIONS_LIST) {
             mBinding.ivLogo.setVisibility(View.VISIBLE);
             mBinding.toolbar1.setVisibility(View.VISIBLE);
             ArrayList<QuestionModel> mDataQuestion = (ArrayList<QuestionModel>) new Gson().fromJson(mResponse, new TypeToken<ArrayList<QuestionModel>>() {
@@ -106,7 +106,7 @@ public class ExamList extends BaseActivity implements IService, IExam {
             } else {
                 Util.getInstance().showCommonDialog(mActivity, "No questions available please contact to admin");
             }
-        } else if (url == "https://backend.example/production/anacademy/api/v1/pdfByID.php") {
+        } else if (url == Constant.GET_PDF_LIST) {
             mBinding.ivLogo.setVisibility(View.VISIBLE);
             mBinding.toolbar1.setVisibility(View.VISIBLE);
             mDataList = (ArrayList<SubjectItems>) new Gson().fromJson(mResponse, new TypeToken<ArrayList<SubjectItems>>() {
@@ -119,7 +119,7 @@ public class ExamList extends BaseActivity implements IService, IExam {
             } else {
                 Util.getInstance().showCommonDialog(mActivity, "No PDFs available please contact to admin");
             }
-        } else if (url == "https://backend.example/production/anacademy/api/v1/videosByChapterID.php") {
+        } else if (url == Constant.GET_YOUTUBE_LIST) {
             // Video lists hide the logo and leave the toolbar visibility as the layout defines it.
             mBinding.ivLogo.setVisibility(View.GONE);
             mDataList = (ArrayList<SubjectItems>) new Gson().fromJson(mResponse, new TypeToken<ArrayList<SubjectItems>>() {
@@ -152,7 +152,7 @@ public class ExamList extends BaseActivity implements IService, IExam {
         // question request.
         this.position = position;
         if (name == ClassesName.EXAM_LIST) {
-            new VollyService("https://backend.example/production/anacademy/api/v1/questionsByExamID.php", this, this, getProfileDetail2());
+            new VollyService(Constant.EXAM_QUESTIONS_LIST, this, this, getProfileDetail2());
         } else if (name == ClassesName.PDFList) {
             Intent mIntent = new Intent(this, OpenPdf.class);
             mIntent.putExtra("pdfUrl", mDataList.get(position).getPath());

@@ -7,8 +7,9 @@ import java.util.List;
 
 public class Constant {
 
-	public static final String BASE_URL = "http://backend.example/production/anacademy/api/v1/";
-	public static final String BASE_URL_PDF = "http://backend.example/production/anacademy/";
+	// The backend's host: the system property "jalretor.baseUrl" points a run at another server.
+	public static final String BASE_URL_PDF = System.getProperty("jalretor.baseUrl", "http://backend.example/production/anacademy/");
+	public static final String BASE_URL = BASE_URL_PDF + "api/v1/";
 	public static final String PREF_FILE = "jalretor_pref";
 	public static final String IS_USER_FIRST_TIME = "ADMIN_ID";
 	public static final String FIREBASE_TOKEN = "firbase_token";

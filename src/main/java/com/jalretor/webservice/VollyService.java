@@ -38,10 +38,10 @@ public class VollyService {
 		this.mParams=params;
 
         // Login and registration run without a session, every other call sends the session credentials
-        if(!"http://backend.example/api/v1/studentLogin.php".equals(mUrl) && !"http://backend.example/api/v1/schoolRegistration.php".equals(mUrl)) {
+        if(!Constant.STUDENT_LOGIN.equals(mUrl) && !Constant.SCHOOL_REGISTER.equals(mUrl)) {
             baseActivity = (BaseActivity) mContext;
-            mParams.put("loginToken", baseActivity.getUser().getLoginToken());
-            mParams.put("student_id", baseActivity.getUser().getId());
+            mParams.put("loginToken", baseActivity.getUser_2().getLoginToken());
+            mParams.put("student_id", baseActivity.getUser_2().getId());
         }
         onServiceCall();
 	}
@@ -68,7 +68,7 @@ public class VollyService {
                                 mService.onSuccess(WebServices.getData(response), mUrl);
 
                                 try {
-                                    if("http://backend.example/api/v1/SubjectsByUserID.php".equals(mUrl) && WebServices.getAppVersion(response)!=0 && WebServices.getAppVersion(response)>Constant.appVersion)
+                                    if(Constant.SUBJECT_LST.equals(mUrl) && WebServices.getAppVersion(response)!=0 && WebServices.getAppVersion(response)>Constant.appVersion)
                                     {
                                         updateApp(mContext);
                                     }

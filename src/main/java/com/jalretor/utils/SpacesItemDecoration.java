@@ -1,0 +1,23 @@
+package com.jalretor.utils;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Puts the given spacing, in pixels, around each row of a list.
+ */
+public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
+
+	private final int space;
+
+	public SpacesItemDecoration(int space) {
+		this.space = space;
+	}
+
+	@Override
+	public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+		outRect.set(space, space, space, space);
+	}
+}
