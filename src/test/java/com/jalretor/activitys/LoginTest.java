@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 
@@ -41,6 +43,14 @@ public class LoginTest extends AppCase {
         assertEquals("Invalid name or mobile number", message(awaitDialog()));
         assertNull(shadowOf(app()).getNextStartedActivity());
         assertNull(screen.getUser_2());
+    }
+
+    @Test
+    public void withoutANetworkTheUserIsTold() {
+        ConnectivityManager network = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+        login(backend.data.students.get(0).studentName, backend.data.students.get(0).mobile);
+        assertEquals("No internet connection", message(awaitDialog()));
     }
 
     @Test
