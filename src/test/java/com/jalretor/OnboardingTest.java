@@ -45,6 +45,14 @@ public class OnboardingTest extends AppCase {
     }
 
     @Test
+    public void aRecreatedWalkthroughRestoresItsPagesAndSkipStillWorks() {
+        Slider slider = Robolectric.buildActivity(Slider.class).setup().recreate().get();
+        assertEquals(3, slider.getSupportFragmentManager().getFragments().size());
+        slider.findViewById(R.id.description).performClick();
+        assertStarts(LoginSwitch.class, shadowOf(slider).getNextStartedActivity());
+    }
+
+    @Test
     public void loginChoiceMarksTheFirstRunAndOpensEitherScreen() {
         LoginSwitch loginSwitch = Robolectric.buildActivity(LoginSwitch.class).setup().get();
         assertEquals("User Login first time ", Util.getInstance().getStringFromPref(app(), Constant.IS_USER_FIRST_TIME));

@@ -1,5 +1,6 @@
 package com.jalretor.activitys;
 
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -38,6 +39,7 @@ public class OpenPdf extends BaseActivity {
 
     // Progress values seen so far, concatenated; used to detect a load that skipped rendering
     String progressText = "";
+    int reloads;
 
     private void loadFile(String fileUrl) {
 
@@ -60,10 +62,10 @@ public class OpenPdf extends BaseActivity {
                 progressText = progressText + progress;
 
                 if (progress == 100) {
-                    if (progressText.contains("20") || progressText.contains("70") || progressText.contains("80")) {
+                    if (progressText.contains("20") || progressText.contains("70") || progressText.contains("80") || ++reloads > 3) {
                         mBinding.progressBar.setVisibility(View.GONE);
                     } else {
-                        // Viewer finished without intermediate progress; retry the load
+                        // Viewer finished without intermediate progress; retry the load, at most 3 times
                         progressText = "";
                         loadUrl(fileUrl);
                     }
@@ -102,7 +104,7 @@ public class OpenPdf extends BaseActivity {
 
     private void loadUrl(final String url) {
 
-        handler.postDelayed(() -> mBinding.wvPdfLoader.loadUrl("https://docs.google.com/gview?embedded=true&url=" + url.trim()), 500);
+        handler.postDelayed(() -> mBinding.wvPdfLoader.loadUrl("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(url.trim())), 500);
     }
 
 

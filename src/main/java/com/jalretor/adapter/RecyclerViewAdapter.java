@@ -42,11 +42,11 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
 
 	@Override
 	public void onBindViewHolder(RecyclerViewAdapter.ViewHolder holder, int position) {
-		// Paths with "=" take the text after the first "=", e.g. "watch?v=abc" gives "abc"; text
-		// after a second "=" is dropped.
+		// Paths with "=" take the text after the first "=" up to the next "&", e.g.
+		// "watch?v=abc&t=5" gives "abc".
 		if (videoIds.get(position).getPath().contains("=")) {
-			holder.cueVideo(videoIds.get(position).getPath().split("=")[1]);
-			Log.d("Video_url","Split"+videoIds.get(position).getPath().split("=")[1]);
+			holder.cueVideo(videoIds.get(position).getPath().split("=", 2)[1].split("&")[0]);
+			Log.d("Video_url","Split"+videoIds.get(position).getPath().split("=", 2)[1]);
 		}else{
 
 			// Otherwise the last "/" segment is used, e.g. "a/b/xyz" gives "xyz".

@@ -32,10 +32,9 @@ public class YoutubePlayer extends BaseActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         if(mUrl.contains("="))
         {
-            // Takes the text after the first '='; for "watch?v=ID&t=5" this gives "ID&t=5", as
-            // extra parameters are kept.
-            videoId =  mUrl.split("=")[1];
-            Log.d("Video_url","Split"+mUrl.split("=")[1]);
+            // Takes the text after the first '=' up to the next '&'; "watch?v=ID&t=5" gives "ID".
+            videoId =  mUrl.split("=", 2)[1].split("&")[0];
+            Log.d("Video_url","Split"+videoId);
         }else
         {
             // Without '=', the last path segment is the id, e.g. "youtu.be/ID" gives "ID"; a

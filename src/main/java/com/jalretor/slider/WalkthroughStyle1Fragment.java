@@ -18,13 +18,22 @@ public class WalkthroughStyle1Fragment extends Fragment {
 	int wizard_page_position;
 	private BaseActivity mActivity;
 
+	// Used by the system to restore the page; the position comes back from the arguments
+	public WalkthroughStyle1Fragment() {
+	}
+
 	public WalkthroughStyle1Fragment(int position, BaseActivity bse) {
 		this.wizard_page_position = position;
 		this.mActivity = bse;
+		Bundle args = new Bundle();
+		args.putInt("position", position);
+		setArguments(args);
 	}
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		wizard_page_position = requireArguments().getInt("position");
+		mActivity = (BaseActivity) requireActivity();
 
 		View view = inflater.inflate(R.layout.walkthrough1_fragment, container, false);
 		ImageView imageview = (ImageView) view.findViewById(R.id.imagePage1);

@@ -40,7 +40,6 @@ public class BaseActivity extends AppCompatActivity {
 	}
 
 	public void showProgress() {
-		progressBar = getLayoutInflater().inflate(R.layout.progressbar_layout, null);
 		hideProgress();
 
 		progressBar =  (ViewGroup) getLayoutInflater().inflate(R.layout.progressbar_layout, null);

@@ -8,7 +8,7 @@ import java.util.List;
 public class Constant {
 
 	// The backend's host: the system property "jalretor.baseUrl" points a run at another server.
-	public static final String BASE_URL_PDF = System.getProperty("jalretor.baseUrl", "http://backend.example/production/anacademy/");
+	public static final String BASE_URL_PDF = System.getProperty("jalretor.baseUrl", "https://backend.example/production/anacademy/");
 	public static final String BASE_URL = BASE_URL_PDF + "api/v1/";
 	public static final String PREF_FILE = "jalretor_pref";
 	public static final String IS_USER_FIRST_TIME = "ADMIN_ID";
@@ -48,7 +48,7 @@ public class Constant {
 			"            \"AnswerC\": \"Domain Name System\",\n" +
 			"            \"AnswerD\": \"Disk Numbering System\",\n" +
 			"            \"CategoryId\": \"01\",\n" +
-			"            \"CorrectAnswer\": \"Digital Network Service\",\n" +
+			"            \"CorrectAnswer\": \"Domain Name System\",\n" +
 			"            \"IsImageQuestion\": \"false\",\n" +
 			"            \"Question\": \"DNS refers to\"\n" +
 			"        },\n" +
@@ -118,7 +118,7 @@ public class Constant {
 			"            \"AnswerC\": \"HTML\",\n" +
 			"            \"AnswerD\": \"URL\",\n" +
 			"            \"CategoryId\": \"01\",\n" +
-			"            \"CorrectAnswer\": \"HTTP\",\n" +
+			"            \"CorrectAnswer\": \"HTML\",\n" +
 			"            \"IsImageQuestion\": \"false\",\n" +
 			"            \"Question\": \"Web pages are written using\"\n" +
 			"        },\n" +

@@ -24,6 +24,9 @@ import java.util.Map;
 
 public class VollyService {
 
+	// One queue for the whole app, so its dispatcher threads are started once
+	private static RequestQueue rQueue;
+
 	private IService mService;
 	private Context mContext;
 	private String mUrl;
@@ -119,8 +122,7 @@ public class VollyService {
 				
 				@Override
 				public void retry(VolleyError error) throws VolleyError {
-					
-					
+					throw error;
 				}
 				
 				@Override
@@ -134,7 +136,8 @@ public class VollyService {
 				}
 			});
 
-		 RequestQueue rQueue = Volley.newRequestQueue(mContext);
+		 if (rQueue == null)
+			 rQueue = Volley.newRequestQueue(mContext);
 		 rQueue.add(mStringRequest);
 		 
 	}

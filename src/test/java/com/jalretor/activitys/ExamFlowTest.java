@@ -8,12 +8,15 @@ import android.content.Intent;
 
 import com.google.gson.Gson;
 import com.jalretor.AppCase;
+import com.jalretor.activitys.model.QuestionModel;
 import com.jalretor.model.QuestionRequest;
 import com.jalretor.stub.SeedData;
 import com.jalretor.utils.Constant;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.util.List;
 
 public class ExamFlowTest extends AppCase {
 
@@ -40,6 +43,16 @@ public class ExamFlowTest extends AppCase {
         assertEquals("SCORE : 2", done.txtResultScore.getText().toString());
         assertEquals(3, done.progressBar.getMax());
         assertEquals(2, done.progressBar.getProgress());
+    }
+
+    @Test
+    public void theDnsAndWebPageQuestionsTakeTheirRightAnswers() {
+        List<QuestionModel> all = new Gson().fromJson(Constant.jsonOutput, QuestionRequest.class).getData();
+        Constant.list_question = List.of(all.get(1), all.get(8));
+        Playing playing = Robolectric.buildActivity(Playing.class).setup().get();
+        playing.btnAnswers[2].performClick(); // Domain Name System
+        playing.btnAnswers[2].performClick(); // HTML
+        assertEquals(2, nextStarted().getIntExtra("CORRECT", 0));
     }
 
     @Test

@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -53,8 +55,20 @@ public class ScreensTest extends AppCase {
                 .putExtra("pdfUrl", "uploads/reproduction.pdf ").putExtra("pdfTitle", "Notes")).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         WebView viewer = pdf.findViewById(R.id.wvPdfLoader);
-        assertEquals("https://docs.google.com/gview?embedded=true&url=" + Constant.BASE_URL_PDF + "uploads/reproduction.pdf",
+        assertEquals("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(Constant.BASE_URL_PDF + "uploads/reproduction.pdf"),
                 shadowOf(viewer).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aViewerPageThatKeepsSkippingItsProgressStopsReloading() {
+        OpenPdf pdf = Robolectric.buildActivity(OpenPdf.class, new Intent(app(), OpenPdf.class)
+                .putExtra("pdfUrl", "uploads/reproduction.pdf").putExtra("pdfTitle", "Notes")).setup().get();
+        WebView viewer = pdf.findViewById(R.id.wvPdfLoader);
+        for (int load = 0; load < 4; load++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            shadowOf(viewer).getWebChromeClient().onProgressChanged(viewer, 100);
+        }
+        assertEquals(View.GONE, pdf.findViewById(R.id.progressBar).getVisibility());
     }
 
     private static String videoId(String url) {
@@ -66,5 +80,6 @@ public class ScreensTest extends AppCase {
     public void playerTakesTheVideoIdFromEitherUrlForm() {
         assertEquals("dQw4w9WgXcQ", videoId("https://www.youtube.com/watch?v=dQw4w9WgXcQ"));
         assertEquals("abcDEF12345", videoId(" https://youtu.be/abcDEF12345 "));
+        assertEquals("dQw4w9WgXcQ", videoId("https://www.youtube.com/watch?v=dQw4w9WgXcQ&t=42"));
     }
 }
