@@ -45,8 +45,9 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
 		// Paths with "=" take the text after the first "=" up to the next "&", e.g.
 		// "watch?v=abc&t=5" gives "abc".
 		if (videoIds.get(position).getPath().contains("=")) {
-			holder.cueVideo(videoIds.get(position).getPath().split("=", 2)[1].split("&")[0]);
-			Log.d("Video_url","Split"+videoIds.get(position).getPath().split("=", 2)[1]);
+			String videoId = videoIds.get(position).getPath().split("=", 2)[1].split("&")[0];
+			holder.cueVideo(videoId);
+			Log.d("Video_url","Split"+videoId);
 		}else{
 
 			// Otherwise the last "/" segment is used, e.g. "a/b/xyz" gives "xyz".
