@@ -56,7 +56,7 @@ public class Dashboard extends BaseActivity implements View.OnClickListener, ISe
         recyclerView = findViewById(R.id.rvSubjects);
         // The subject request needs a class id; without a user or class id the session is treated
         // as expired and the user is sent back to login.
-        if(getUser_2()!=null && getUser_2().getClassId()!=null) {
+        if(getLoginInfo()!=null && getLoginInfo().getClassId()!=null) {
             // Constructing the service issues the request; the result arrives in onSuccess or
             // onError.
             new VollyService(Constant.SUBJECT_LST, this, this, getProfileDetail());
@@ -134,7 +134,7 @@ public class Dashboard extends BaseActivity implements View.OnClickListener, ISe
             case R.id.button4:
                 setButtonSelected(view);
                 // On OK, logout overwrites the stored user with an empty UserDTO, which makes
-                // getUser_2().getClassId() null on the next Dashboard start.
+                // getLoginInfo().getClassId() null on the next Dashboard start.
                 Util.getInstance().showDialog(mActivity, mActivity.getString(R.string.app_name), "Are you sure you want to logout ?",
                         "OK", "Cancel",new DialogInterface.OnClickListener()
                         {
@@ -167,12 +167,12 @@ public class Dashboard extends BaseActivity implements View.OnClickListener, ISe
     }
 
     /**
-     * Reads getUser_2() again, so it must only be called after the null check in onCreate.
+     * Reads getLoginInfo() again, so it must only be called after the null check in onCreate.
      */
     private Map<String,String> getProfileDetail(){
         Map<String, String> params = new HashMap<String, String>();
         params.put("action","get subjects");
-        params.put("class_id", getUser_2().getClassId());
+        params.put("class_id", getLoginInfo().getClassId());
         return params;
     }
 

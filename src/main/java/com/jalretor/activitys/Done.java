@@ -77,7 +77,7 @@ public class Done extends BaseActivity implements IService {
     private Map<String,String> getResultParams(){
         Map<String, String> params = new HashMap<String, String>();
         params.put("action","submitResult");
-        params.put("student_id", getUser_2().getId());
+        params.put("student_id", getLoginInfo().getId());
         // Reads the shared exam id, which initAgain clears; submitting after a reset sends an
         // empty id.
         params.put("exam_id", Constant.examId);

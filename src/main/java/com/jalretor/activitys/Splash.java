@@ -20,7 +20,7 @@ public class Splash extends BaseActivity {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 } finally {
-                    if (getUser_2() != null && !Util.getInstance().isEmpty(getUser_2().getId())) {
+                    if (getLoginInfo() != null && !Util.getInstance().isEmpty(getLoginInfo().getId())) {
                         startActFinis(Dashboard.class);
                     } else if (Util.getInstance().isEmpty(Util.getInstance().getStringFromPref(getApplicationContext(),"ADMIN_ID"))) {
 

@@ -106,7 +106,7 @@ public class Chapter  extends BaseActivity implements IService, IExam {
             String text = "Hello " + getString(R.string.app_name);
 
             // Number with Indian country code prefix
-            String toNumber = "+91" + getUser_2().getSchool_contact();
+            String toNumber = "+91" + getLoginInfo().getSchool_contact();
             // The message text is placed into the URL unencoded, so a space in it reaches
             // Uri.parse as is.
             mActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("https://api.whatsapp.com/send?phone=%s&text=%s", toNumber, text))));

@@ -180,7 +180,7 @@ public class ExamList extends BaseActivity implements IService, IExam {
         mMap.put("action", "get exams");
         mMap.put("chapter_id", getIntent().getStringExtra("subjectId"));
         // Exam requests alone carry the student id, taken from the stored user.
-        mMap.put("student_id", getUser_2().getId());
+        mMap.put("student_id", getLoginInfo().getId());
         return mMap;
     }
 

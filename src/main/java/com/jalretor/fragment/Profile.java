@@ -28,7 +28,7 @@ public class Profile extends BaseActivity {
         super.onCreate(savedInstanceState);
         mBinding = (StudentProfileBinding) DataBindingUtil.setContentView(this,R.layout.student_profile);
         // Binding is set before the toolbar so fields show on the first layout pass.
-        mBinding.setResponseDto(getUser_2());
+        mBinding.setResponseDto(getLoginInfo());
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar1);
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);

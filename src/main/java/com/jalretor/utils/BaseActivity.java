@@ -94,7 +94,7 @@ public class BaseActivity extends AppCompatActivity {
 
 	}
 
-	public UserDTO getUser_2() {
+	public UserDTO getLoginInfo() {
 		Gson gson = new Gson();
 		String str =  Util.getInstance().getStringFromPref(getApplicationContext(), Constant.LOGIN_INFO);
 		return gson.fromJson(str, UserDTO.class);

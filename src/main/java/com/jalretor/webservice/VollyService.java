@@ -43,8 +43,8 @@ public class VollyService {
         // Login and registration run without a session, every other call sends the session credentials
         if(!Constant.STUDENT_LOGIN.equals(mUrl) && !Constant.SCHOOL_REGISTER.equals(mUrl)) {
             baseActivity = (BaseActivity) mContext;
-            mParams.put("loginToken", baseActivity.getUser_2().getLoginToken());
-            mParams.put("student_id", baseActivity.getUser_2().getId());
+            mParams.put("loginToken", baseActivity.getLoginInfo().getLoginToken());
+            mParams.put("student_id", baseActivity.getLoginInfo().getId());
         }
         onServiceCall();
 	}

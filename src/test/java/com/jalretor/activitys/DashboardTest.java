@@ -68,7 +68,7 @@ public class DashboardTest extends AppCase {
         assertEquals("Are you sure you want to logout ?", message(confirm));
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertStarts(StudentLogin.class, nextStarted());
-        assertNull(dashboard.getUser_2().getId());
+        assertNull(dashboard.getLoginInfo().getId());
     }
 
     @Test
@@ -92,6 +92,6 @@ public class DashboardTest extends AppCase {
         assertEquals("Session Expire please login again.", message(expired));
         expired.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertStarts(StudentLogin.class, nextStarted());
-        assertNull(dashboard.getUser_2());
+        assertNull(dashboard.getLoginInfo());
     }
 }

@@ -32,9 +32,9 @@ public class LoginTest extends AppCase {
         SeedData.Student student = backend.data.students.get(0);
         StudentLogin screen = login(student.studentName, student.mobile);
         assertStarts(Dashboard.class, nextStarted());
-        assertEquals(student.id, screen.getUser_2().getId());
-        assertEquals(student.loginToken, screen.getUser_2().getLoginToken());
-        assertEquals(student.class_id, screen.getUser_2().getClassId());
+        assertEquals(student.id, screen.getLoginInfo().getId());
+        assertEquals(student.loginToken, screen.getLoginInfo().getLoginToken());
+        assertEquals(student.class_id, screen.getLoginInfo().getClassId());
     }
 
     @Test
@@ -42,7 +42,7 @@ public class LoginTest extends AppCase {
         StudentLogin screen = login(backend.data.students.get(0).studentName, "1111111111");
         assertEquals("Invalid name or mobile number", message(awaitDialog()));
         assertNull(shadowOf(app()).getNextStartedActivity());
-        assertNull(screen.getUser_2());
+        assertNull(screen.getLoginInfo());
     }
 
     @Test
