@@ -190,7 +190,7 @@ public class Dashboard extends BaseActivity implements View.OnClickListener, ISe
      * Expects a JSON array of subjects; a null or empty list shows a notice instead of an adapter.
      */
     @Override
-    public void onSuccess(String response, String cliendID) {
+    public void onSuccess(String response, String clientID) {
           Gson gson = new Gson();
           Type listType = new TypeToken<ArrayList<SubjectItems>>() {}.getType();
           mData = gson.fromJson(response, listType);

@@ -24,7 +24,7 @@ import java.util.Map;
  */
 public class Done extends BaseActivity implements IService {
 
-    TextView txtResultScore, getTxtResultQuestion;
+    TextView txtResultScore, txtResultQuestion;
     ProgressBar progressBar;
     Button btnTryAgain, btnSubmit;
 
@@ -38,7 +38,7 @@ public class Done extends BaseActivity implements IService {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_done);
         txtResultScore = (TextView) findViewById(R.id.txtTotalScore);
-        getTxtResultQuestion = (TextView) findViewById(R.id.txtTotalQuestion);
+        txtResultQuestion = (TextView) findViewById(R.id.txtTotalQuestion);
         progressBar = (ProgressBar) findViewById(R.id.doneProgressBar);
         btnTryAgain = (Button) findViewById(R.id.btnTryAgain);
         btnSubmit = (Button) findViewById(R.id.btnSubmit);
@@ -66,7 +66,7 @@ public class Done extends BaseActivity implements IService {
             totalQuestion = extra.getInt("TOTAL");
             correctAnswer = extra.getInt("CORRECT");
             txtResultScore.setText(String.format("SCORE : %d",score));
-            getTxtResultQuestion.setText(String.format("Questions : %d/%d",correctAnswer,totalQuestion));
+            txtResultQuestion.setText(String.format("Questions : %d/%d",correctAnswer,totalQuestion));
             // Example: TOTAL 10 and CORRECT 7 fill the bar to 7 of 10 and show "Questions : 7/10".
             progressBar.setMax(totalQuestion);
             progressBar.setProgress(correctAnswer);
@@ -88,7 +88,7 @@ public class Done extends BaseActivity implements IService {
 
 
     @Override
-    public void onSuccess(String response, String cliendID) {
+    public void onSuccess(String response, String clientID) {
         Util.getInstance().showDialog(mActivity, response,(dialog, which) -> {
             initAgain();
             mActivity.startActFinis(Dashboard.class);

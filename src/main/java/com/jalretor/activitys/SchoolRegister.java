@@ -41,7 +41,7 @@ public class SchoolRegister extends BaseActivity implements IService {
 
                                 if (!Util.getInstance().isEmpty(mBinding.etPassword.getText().toString())) {
                                     new VollyService(Constant.SCHOOL_REGISTER, this, this,
-                                            getProfileDetail2());
+                                            getProfileDetail());
 
                                 } else {
                                     shToast("Please enter password");
@@ -81,7 +81,7 @@ public class SchoolRegister extends BaseActivity implements IService {
     public void onError(String errMsg, String requestCode) {
         Util.getInstance().showCommonDialog(mActivity,errMsg);
     }
-    private Map<String, String>getProfileDetail2() {
+    private Map<String, String>getProfileDetail() {
         Map<String, String> params = new HashMap<>();
         params.put("action", "schoolRegister");
         params.put("name", mBinding.etUserName.getText().toString().trim());

@@ -64,7 +64,7 @@ public class StudentLogin extends BaseActivity implements IService {
         Map<String, String> params = new HashMap<>();
         params.put("action", "login");
         try {
-            params.put("appToken", getFirbaseToken(getApplicationContext()));
+            params.put("appToken", getFirebaseToken(getApplicationContext()));
         } catch (Exception e) {
             params.put("appToken", "No Data");
             e.printStackTrace();
@@ -77,7 +77,7 @@ public class StudentLogin extends BaseActivity implements IService {
 
     String deviceToken = "";
 
-    public String getFirbaseToken(final Context context) {
+    public String getFirebaseToken(final Context context) {
         if (!Util.getInstance().isEmpty(Util.getInstance().getStringFromPref(context, "firbase_token"))) {
             return Util.getInstance().getStringFromPref(context, "firbase_token");
         } else {

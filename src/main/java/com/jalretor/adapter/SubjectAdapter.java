@@ -23,14 +23,14 @@ import java.util.List;
 public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.BindingHolder> {
 	private List<SubjectItems> mData;
 	private BaseActivity mActivity;
-	private ClassesName PDFList;
+	private ClassesName listType;
 	private IExam iExam;
 
-	public SubjectAdapter(List<SubjectItems> data, BaseActivity mActivity, IExam iExam, ClassesName PDFList) {
+	public SubjectAdapter(List<SubjectItems> data, BaseActivity mActivity, IExam iExam, ClassesName listType) {
 		mData = data;
 		this.mActivity = mActivity;
 		this.iExam = iExam;
-		this.PDFList = PDFList;
+		this.listType = listType;
 	}
 
 	@Override
@@ -45,16 +45,16 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.BindingH
 
 		holder.getBinding().cvSubject.setOnClickListener(v -> {
 			// Passes the list type along so the handler can tell which kind of row was clicked.
-			iExam.onExamClick(position, PDFList);
+			iExam.onExamClick(position, listType);
 		});
 		// PDF and YouTube rows hide the plain title and show the PDF-style title block with a type
 		// icon.
-		if (PDFList == ClassesName.PDFList) {
+		if (listType == ClassesName.PDFList) {
 			holder.getBinding().tvAdapterTitle.setVisibility(View.GONE);
 			holder.getBinding().tvPDFTitle.setText(mData.get(position).getTitle());
 			holder.getBinding().llPDFView.setVisibility(View.VISIBLE);
 			holder.getBinding().ivSubject.setBackgroundResource(R.drawable.ic_interface);
-		} else if (PDFList == ClassesName.YOUTUBEList) {
+		} else if (listType == ClassesName.YOUTUBEList) {
 			holder.getBinding().tvAdapterTitle.setVisibility(View.GONE);
 			holder.getBinding().tvPDFTitle.setText(mData.get(position).getTitle());
 			holder.getBinding().llPDFView.setVisibility(View.VISIBLE);

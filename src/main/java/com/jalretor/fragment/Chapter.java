@@ -73,8 +73,8 @@ public class Chapter  extends BaseActivity implements IService, IExam {
         if (mData != null && mData.size() > 0) {
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(mActivity);
             mBinding.recyclerView.setLayoutManager(mLayoutManager);
-            SubjectAdapter mTimeApter = new SubjectAdapter(mData, mActivity, this, ClassesName.CHAPTER);
-            mBinding.recyclerView.setAdapter(mTimeApter);
+            SubjectAdapter adapter = new SubjectAdapter(mData, mActivity, this, ClassesName.CHAPTER);
+            mBinding.recyclerView.setAdapter(adapter);
         } else {
             Util.getInstance().showCommonDialog(mActivity, "No chapters available please contact to admin");
         }

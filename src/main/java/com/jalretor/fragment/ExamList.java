@@ -88,8 +88,8 @@ public class ExamList extends BaseActivity implements IService, IExam {
             if (mData != null && mData.getAll() != null && mData.getAll().size() > 0) {
                 LinearLayoutManager mLayoutManager = new LinearLayoutManager(mActivity);
                 mBinding.recyclerView.setLayoutManager(mLayoutManager);
-                ExamListAdapter mTimeApter = new ExamListAdapter(mData, mActivity, this, ClassesName.EXAM_LIST);
-                mBinding.recyclerView.setAdapter(mTimeApter);
+                ExamListAdapter adapter = new ExamListAdapter(mData, mActivity, this, ClassesName.EXAM_LIST);
+                mBinding.recyclerView.setAdapter(adapter);
             } else {
                 Util.getInstance().showCommonDialog(mActivity, "No exams available please contact to admin");
             }
@@ -114,8 +114,8 @@ public class ExamList extends BaseActivity implements IService, IExam {
             if (mDataList != null && mDataList.size() > 0) {
                 LinearLayoutManager mLayoutManager = new LinearLayoutManager(mActivity);
                 mBinding.recyclerView.setLayoutManager(mLayoutManager);
-                SubjectAdapter mTimeApter = new SubjectAdapter(mDataList, mActivity, this, ClassesName.PDFList);
-                mBinding.recyclerView.setAdapter(mTimeApter);
+                SubjectAdapter adapter = new SubjectAdapter(mDataList, mActivity, this, ClassesName.PDFList);
+                mBinding.recyclerView.setAdapter(adapter);
             } else {
                 Util.getInstance().showCommonDialog(mActivity, "No PDFs available please contact to admin");
             }
@@ -133,8 +133,8 @@ public class ExamList extends BaseActivity implements IService, IExam {
                 // would double the spacing.
                 mBinding.recyclerView.addItemDecoration(new SpacesItemDecoration(spacing));
 
-                SubjectAdapter mTimeApter = new SubjectAdapter(mDataList, mActivity, this, ClassesName.YOUTUBEList);
-                mBinding.recyclerView.setAdapter(mTimeApter);
+                SubjectAdapter adapter = new SubjectAdapter(mDataList, mActivity, this, ClassesName.YOUTUBEList);
+                mBinding.recyclerView.setAdapter(adapter);
             } else {
                 Util.getInstance().showCommonDialog(mActivity, "No Videos available please contact to admin");
             }
@@ -148,11 +148,11 @@ public class ExamList extends BaseActivity implements IService, IExam {
 
     @Override
     public void onExamClick(int position, ClassesName name) {
-        // The tapped position is kept because getProfileDetail2 reads it when building the
+        // The tapped position is kept because getQuestionDetail reads it when building the
         // question request.
         this.position = position;
         if (name == ClassesName.EXAM_LIST) {
-            new VollyService(Constant.EXAM_QUESTIONS_LIST, this, this, getProfileDetail2());
+            new VollyService(Constant.EXAM_QUESTIONS_LIST, this, this, getQuestionDetail());
         } else if (name == ClassesName.PDFList) {
             Intent mIntent = new Intent(this, OpenPdf.class);
             mIntent.putExtra("pdfUrl", mDataList.get(position).getPath());
@@ -165,7 +165,7 @@ public class ExamList extends BaseActivity implements IService, IExam {
         }
     }
 
-    private Map<String, String> getProfileDetail2() {
+    private Map<String, String> getQuestionDetail() {
         // Also stores the exam id statically for later screens; this happens as a side effect of
         // building the map.
         Constant.examId = ((AllItem) mData.getAll().get(position)).getId();

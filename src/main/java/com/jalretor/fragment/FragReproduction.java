@@ -49,12 +49,12 @@ public class FragReproduction extends BaseActivity {
         openActivity("pdf");
     }
 
-    private void openActivity(String mActivityName) {
+    private void openActivity(String screenType) {
         Intent mIntent = new Intent(mActivity, ExamList.class);
         mIntent.putExtra("subjectId", subjectId);
         // The screenType values must match the strings ExamList compares against: "pdf", "video",
         // "mcq_with_text".
-        mIntent.putExtra("screenType", mActivityName);
+        mIntent.putExtra("screenType", screenType);
         mActivity.startActivity(mIntent);
     }
 

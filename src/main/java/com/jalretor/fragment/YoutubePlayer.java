@@ -45,8 +45,8 @@ public class YoutubePlayer extends BaseActivity {
         youTubePlayerView.enterFullScreen();
         youTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
             @Override
-            public void onReady(YouTubePlayer youTubePlayer1) {
-                youTubePlayer=youTubePlayer1;
+            public void onReady(YouTubePlayer player) {
+                youTubePlayer=player;
                 // cueVideo loads the video without starting playback, at 0 seconds.
                 youTubePlayer.cueVideo(videoId, 0);
             }

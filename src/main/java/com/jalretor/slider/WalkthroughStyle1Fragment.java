@@ -22,9 +22,9 @@ public class WalkthroughStyle1Fragment extends Fragment {
 	public WalkthroughStyle1Fragment() {
 	}
 
-	public WalkthroughStyle1Fragment(int position, BaseActivity bse) {
+	public WalkthroughStyle1Fragment(int position, BaseActivity activity) {
 		this.wizard_page_position = position;
-		this.mActivity = bse;
+		this.mActivity = activity;
 		Bundle args = new Bundle();
 		args.putInt("position", position);
 		setArguments(args);
@@ -43,13 +43,13 @@ public class WalkthroughStyle1Fragment extends Fragment {
 		return view;
 	}
 
-	private void loadImageRequest(ImageView button) {
+	private void loadImageRequest(ImageView imageView) {
 		if (wizard_page_position == 0) {
-			Util.getInstance().loadImage(button, R.drawable.book_user);
+			Util.getInstance().loadImage(imageView, R.drawable.book_user);
 		} else if (wizard_page_position == 1) {
-			Util.getInstance().loadImage(button, R.drawable.bord_user);
+			Util.getInstance().loadImage(imageView, R.drawable.bord_user);
 		} else if (wizard_page_position == 2) {
-			Util.getInstance().loadImage(button, R.drawable.girl);
+			Util.getInstance().loadImage(imageView, R.drawable.girl);
 		}
 	}
 }

@@ -39,7 +39,7 @@ public class ExamFlowTest extends AppCase {
         Intent result = nextStarted();
         assertStarts(Done.class, result);
         Done done = Robolectric.buildActivity(Done.class, result).setup().get();
-        assertEquals("Questions : 2/3", done.getTxtResultQuestion.getText().toString());
+        assertEquals("Questions : 2/3", done.txtResultQuestion.getText().toString());
         assertEquals("SCORE : 2", done.txtResultScore.getText().toString());
         assertEquals(3, done.progressBar.getMax());
         assertEquals(2, done.progressBar.getProgress());
