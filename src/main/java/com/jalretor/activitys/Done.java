@@ -37,11 +37,11 @@ public class Done extends BaseActivity implements IService {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_done);
-        txtResultScore = (TextView) findViewById(R.id.txtTotalScore);
-        txtResultQuestion = (TextView) findViewById(R.id.txtTotalQuestion);
-        progressBar = (ProgressBar) findViewById(R.id.doneProgressBar);
-        btnTryAgain = (Button) findViewById(R.id.btnTryAgain);
-        btnSubmit = (Button) findViewById(R.id.btnSubmit);
+        txtResultScore = findViewById(R.id.txtTotalScore);
+        txtResultQuestion = findViewById(R.id.txtTotalQuestion);
+        progressBar = findViewById(R.id.doneProgressBar);
+        btnTryAgain = findViewById(R.id.btnTryAgain);
+        btnSubmit = findViewById(R.id.btnSubmit);
 
         btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.jalretor.R;
 import com.jalretor.utils.BaseActivity;
+import com.jalretor.utils.Constant;
 import com.jalretor.utils.Util;
 
 /**
@@ -17,7 +18,7 @@ public class LoginSwitch extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_switch_login);
         // Runs on every start of this screen, overwriting the stored value each time.
-        Util.getInstance().putStringIntoPref(getApplicationContext(), "ADMIN_ID", "User Login first time ");
+        Util.getInstance().putStringIntoPref(getApplicationContext(), Constant.IS_USER_FIRST_TIME, "User Login first time ");
     }
 
     /**

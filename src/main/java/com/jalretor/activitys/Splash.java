@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.jalretor.R;
 import com.jalretor.slider.Slider;
 import com.jalretor.utils.BaseActivity;
+import com.jalretor.utils.Constant;
 import com.jalretor.utils.Util;
 
 public class Splash extends BaseActivity {
@@ -22,7 +23,7 @@ public class Splash extends BaseActivity {
                 } finally {
                     if (getLoginInfo() != null && !Util.getInstance().isEmpty(getLoginInfo().getId())) {
                         startActFinis(Dashboard.class);
-                    } else if (Util.getInstance().isEmpty(Util.getInstance().getStringFromPref(getApplicationContext(),"ADMIN_ID"))) {
+                    } else if (Util.getInstance().isEmpty(Util.getInstance().getStringFromPref(getApplicationContext(),Constant.IS_USER_FIRST_TIME))) {
 
                         startActFinis(Slider.class);
                     } else {

@@ -78,8 +78,8 @@ public class StudentLogin extends BaseActivity implements IService {
     String deviceToken = "";
 
     public String getFirebaseToken(final Context context) {
-        if (!Util.getInstance().isEmpty(Util.getInstance().getStringFromPref(context, "firbase_token"))) {
-            return Util.getInstance().getStringFromPref(context, "firbase_token");
+        if (!Util.getInstance().isEmpty(Util.getInstance().getStringFromPref(context, Constant.FIREBASE_TOKEN))) {
+            return Util.getInstance().getStringFromPref(context, Constant.FIREBASE_TOKEN);
         } else {
             try {
                 token = FirebaseInstanceId.getInstance().getToken();
@@ -88,13 +88,13 @@ public class StudentLogin extends BaseActivity implements IService {
             }
 
             if (!Util.getInstance().isEmpty(token)) {
-                Util.getInstance().putStringIntoPref(context, "firbase_token", token);
+                Util.getInstance().putStringIntoPref(context, Constant.FIREBASE_TOKEN, token);
                 return token;
             } else {
                 // Token not ready yet; store it once Firebase delivers it
                 FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener((InstanceIdResult instanceIdResult) -> {
                     token = instanceIdResult.getToken();
-                    Util.getInstance().putStringIntoPref(context, "firbase_token", token);
+                    Util.getInstance().putStringIntoPref(context, Constant.FIREBASE_TOKEN, token);
                 });
             }
         }

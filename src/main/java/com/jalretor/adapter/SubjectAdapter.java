@@ -59,7 +59,6 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.BindingH
 			holder.getBinding().tvPDFTitle.setText(mData.get(position).getTitle());
 			holder.getBinding().llPDFView.setVisibility(View.VISIBLE);
 			holder.getBinding().ivSubject.setBackgroundResource(R.drawable.ic_youtube);
-			mData.get(position).getPath();
 
 		}
 		// Always set, though the PDF and YouTube branches have already hidden this view.

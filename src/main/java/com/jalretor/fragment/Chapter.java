@@ -39,13 +39,13 @@ public class Chapter  extends BaseActivity implements IService, IExam {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (FragHomeBinding) DataBindingUtil.setContentView(this, R.layout.frag_home);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.frag_home);
         mBinding.ivWhatsapp.setVisibility(View.VISIBLE);
         // Request starts before the toolbar is set up; onSuccess fills the list later, so mData
         // stays null until the response arrives.
         new VollyService(Constant.CHAPTER_LIST, this, this, getProfileDetail());
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar1);
+        Toolbar toolbar = findViewById(R.id.toolbar1);
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
         toolbar.setNavigationOnClickListener(view -> finish());
@@ -68,7 +68,7 @@ public class Chapter  extends BaseActivity implements IService, IExam {
     public void onSuccess(String mResponse, String url) {
         // An empty body or a JSON null gives a null list, which falls through to the "no chapters"
         // dialog rather than crashing.
-        mData = (ArrayList<SubjectItems>) new Gson().fromJson(mResponse, new TypeToken<ArrayList<SubjectItems>>() {
+        mData = new Gson().fromJson(mResponse, new TypeToken<ArrayList<SubjectItems>>() {
         }.getType());
         if (mData != null && mData.size() > 0) {
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(mActivity);

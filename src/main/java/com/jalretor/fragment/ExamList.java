@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.jalretor.R;
 import com.jalretor.activitys.OpenPdf;
 import com.jalretor.activitys.Playing;
-import com.jalretor.activitys.model.AllItem;
 import com.jalretor.activitys.model.ExamListModel;
 import com.jalretor.activitys.model.QuestionModel;
 import com.jalretor.activitys.model.SubjectItems;
@@ -49,9 +48,9 @@ public class ExamList extends BaseActivity implements IService, IExam {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (FragHomeBinding) DataBindingUtil.setContentView(this, R.layout.frag_home);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.frag_home);
         mActivity=this;
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar1);
+        Toolbar toolbar = findViewById(R.id.toolbar1);
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
         toolbar.setNavigationOnClickListener(view -> finish());
@@ -96,7 +95,7 @@ public class ExamList extends BaseActivity implements IService, IExam {
         } else if (url == Constant.EXAM_QUESTIONS_LIST) {
             mBinding.ivLogo.setVisibility(View.VISIBLE);
             mBinding.toolbar1.setVisibility(View.VISIBLE);
-            ArrayList<QuestionModel> mDataQuestion = (ArrayList<QuestionModel>) new Gson().fromJson(mResponse, new TypeToken<ArrayList<QuestionModel>>() {
+            ArrayList<QuestionModel> mDataQuestion = new Gson().fromJson(mResponse, new TypeToken<ArrayList<QuestionModel>>() {
             }.getType());
             if (mDataQuestion != null && mDataQuestion.size() > 0) {
                 // Questions go into a static field for Playing to read, so it must be set before
@@ -109,7 +108,7 @@ public class ExamList extends BaseActivity implements IService, IExam {
         } else if (url == Constant.GET_PDF_LIST) {
             mBinding.ivLogo.setVisibility(View.VISIBLE);
             mBinding.toolbar1.setVisibility(View.VISIBLE);
-            mDataList = (ArrayList<SubjectItems>) new Gson().fromJson(mResponse, new TypeToken<ArrayList<SubjectItems>>() {
+            mDataList = new Gson().fromJson(mResponse, new TypeToken<ArrayList<SubjectItems>>() {
             }.getType());
             if (mDataList != null && mDataList.size() > 0) {
                 LinearLayoutManager mLayoutManager = new LinearLayoutManager(mActivity);
@@ -122,7 +121,7 @@ public class ExamList extends BaseActivity implements IService, IExam {
         } else if (url == Constant.GET_YOUTUBE_LIST) {
             // Video lists hide the logo and leave the toolbar visibility as the layout defines it.
             mBinding.ivLogo.setVisibility(View.GONE);
-            mDataList = (ArrayList<SubjectItems>) new Gson().fromJson(mResponse, new TypeToken<ArrayList<SubjectItems>>() {
+            mDataList = new Gson().fromJson(mResponse, new TypeToken<ArrayList<SubjectItems>>() {
             }.getType());
             if (mDataList != null && mDataList.size() > 0) {
                 LinearLayoutManager mLayoutManager = new LinearLayoutManager(mActivity);
@@ -168,10 +167,10 @@ public class ExamList extends BaseActivity implements IService, IExam {
     private Map<String, String> getQuestionDetail() {
         // Also stores the exam id statically for later screens; this happens as a side effect of
         // building the map.
-        Constant.examId = ((AllItem) mData.getAll().get(position)).getId();
+        Constant.examId = mData.getAll().get(position).getId();
         Map<String, String> mMap = new HashMap<>();
         mMap.put("action", "get questions");
-        mMap.put("exam_id", ((AllItem) mData.getAll().get(position)).getId());
+        mMap.put("exam_id", mData.getAll().get(position).getId());
         return mMap;
     }
 

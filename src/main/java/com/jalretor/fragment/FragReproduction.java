@@ -26,12 +26,12 @@ public class FragReproduction extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (FragReproductionBinding) DataBindingUtil.setContentView(this, R.layout.frag_reproduction);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.frag_reproduction);
         // Both extras may be null; the title and labels would then read "null".
         subjectId = getIntent().getStringExtra("subjectId");
         subjectName = getIntent().getStringExtra("subjectName");
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar1);
+        Toolbar toolbar = findViewById(R.id.toolbar1);
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
         toolbar.setNavigationOnClickListener(view -> finish());

@@ -26,10 +26,10 @@ public class Profile extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (StudentProfileBinding) DataBindingUtil.setContentView(this,R.layout.student_profile);
+        mBinding = DataBindingUtil.setContentView(this,R.layout.student_profile);
         // Binding is set before the toolbar so fields show on the first layout pass.
         mBinding.setResponseDto(getLoginInfo());
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar1);
+        Toolbar toolbar = findViewById(R.id.toolbar1);
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
         toolbar.setNavigationOnClickListener(view -> finish());

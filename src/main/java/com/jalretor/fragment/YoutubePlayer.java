@@ -40,7 +40,7 @@ public class YoutubePlayer extends BaseActivity {
             // Without '=', the last path segment is the id, e.g. "youtu.be/ID" gives "ID"; a
             // trailing slash yields the previous segment.
             videoId =  mUrl.split("/")[mUrl.split("/").length-1];
-            Log.d("Video_url","withoutSplit"+mUrl.split("/")[mUrl.split("/").length-1]);
+            Log.d("Video_url","withoutSplit"+videoId);
         }
         youTubePlayerView.enterFullScreen();
         youTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {

@@ -24,11 +24,11 @@ public class Slider extends BaseActivity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.walkthrough1_layout);
 
-		indicator1 = (View) findViewById(R.id.indicator1);
-		indicator2 = (View) findViewById(R.id.indicator2);
-		indicator3 = (View) findViewById(R.id.indicator3);
+		indicator1 = findViewById(R.id.indicator1);
+		indicator2 = findViewById(R.id.indicator2);
+		indicator3 = findViewById(R.id.indicator3);
 
-		viewPager = (ViewPager) findViewById(R.id.viewPager);
+		viewPager = findViewById(R.id.viewPager);
 		viewPager.setAdapter(new ViewPagerAdapter(getSupportFragmentManager()));
 		viewPager.addOnPageChangeListener(new WizardPageChangeListener());
 		viewPager.setOffscreenPageLimit(3);

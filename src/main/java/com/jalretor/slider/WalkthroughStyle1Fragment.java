@@ -36,7 +36,7 @@ public class WalkthroughStyle1Fragment extends Fragment {
 		mActivity = (BaseActivity) requireActivity();
 
 		View view = inflater.inflate(R.layout.walkthrough1_fragment, container, false);
-		ImageView imageview = (ImageView) view.findViewById(R.id.imagePage1);
+		ImageView imageview = view.findViewById(R.id.imagePage1);
 		ImageView btnSkip = view.findViewById(R.id.description);
 		btnSkip.setOnClickListener(view1 -> mActivity.startActFinis(LoginSwitch.class));
 		loadImageRequest(imageview);

@@ -42,7 +42,7 @@ public class BaseActivity extends AppCompatActivity {
 	public void showProgress() {
 		hideProgress();
 
-		progressBar =  (ViewGroup) getLayoutInflater().inflate(R.layout.progressbar_layout, null);
+		progressBar = getLayoutInflater().inflate(R.layout.progressbar_layout, null);
 		ViewGroup rootView =  (ViewGroup) (findViewById(android.R.id.content).getRootView());
 		progressBar.setVisibility(View.VISIBLE);
 		rootView.addView(progressBar);

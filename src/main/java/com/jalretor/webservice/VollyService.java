@@ -154,11 +154,11 @@ public class VollyService {
             builder.setCancelable(false);
             builder.setPositiveButton("Update", (dialog, which) ->
                     {
-                        String appPackageName = ((BaseActivity)mContext).getPackageName();
+                        String appPackageName = mContext.getPackageName();
                         try {
-                            ((BaseActivity)mContext).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
+                            mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
                         } catch (ActivityNotFoundException anfe) {
-                            ((BaseActivity)mContext).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
+                            mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
                         }
                         dialog.dismiss();
                     }
