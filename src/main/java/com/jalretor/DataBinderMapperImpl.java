@@ -43,18 +43,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         // Values 1 to 10 are internal switch keys; SparseIntArray.get returns 0 for an unknown
         // layout, which getDataBinder treats as "not ours".
-        SparseIntArray sparseIntArray = new SparseIntArray(10);
-        INTERNAL_LAYOUT_ID_LOOKUP = sparseIntArray;
-        sparseIntArray.put(R.layout.act_switch_login, 1);
-        sparseIntArray.put(R.layout.dashboard, 2);
-        sparseIntArray.put(R.layout.frag_feedback, 3);
-        sparseIntArray.put(R.layout.frag_home, 4);
-        sparseIntArray.put(R.layout.frag_reproduction, 5);
-        sparseIntArray.put(R.layout.open_pdf, 6);
-        sparseIntArray.put(R.layout.school_register, 7);
-        sparseIntArray.put(R.layout.student_login, 8);
-        sparseIntArray.put(R.layout.student_profile, 9);
-        sparseIntArray.put(R.layout.subject_item, 10);
+        INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_switch_login, LAYOUT_ACTSWITCHLOGIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dashboard, LAYOUT_DASHBOARD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_feedback, LAYOUT_FRAGFEEDBACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_home, LAYOUT_FRAGHOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_reproduction, LAYOUT_FRAGREPRODUCTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_pdf, LAYOUT_OPENPDF);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.school_register, LAYOUT_SCHOOLREGISTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.student_login, LAYOUT_STUDENTLOGIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.student_profile, LAYOUT_STUDENTPROFILE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.subject_item, LAYOUT_SUBJECTITEM);
     }
 
     /**
@@ -71,7 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Returns null for layouts not in the lookup; for a known layout the view must carry the
      * matching tag or an exception is thrown.
      */
-    @Override // androidx.databinding.DataBinderMapper
+    @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // Zero means the layout id was never registered here.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -146,7 +145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * No layout here binds multiple root views, so this only checks the tag and always returns
      * null.
      */
-    @Override // androidx.databinding.DataBinderMapper
+    @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // The tag is checked only on the first view of a non-empty array.
         if (views != null && views.length != 0 && INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 && views[0].getTag() == null) {
@@ -158,19 +157,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Reverse of the tag check above: an unknown or null tag yields 0.
      */
-    @Override // androidx.databinding.DataBinderMapper
+    @Override
     public int getLayoutId(String tag) {
         Integer num;
         if (tag == null || (num = InnerLayoutIdLookup.sKeys.get(tag)) == null) {
             return 0;
         }
-        return num.intValue();
+        return num;
     }
 
     /**
      * Returns null for ids other than 0 and 1.
      */
-    @Override // androidx.databinding.DataBinderMapper
+    @Override
     public String convertBrIdToString(int localId) {
         return InnerBrLookup.sKeys.get(localId);
     }
@@ -182,10 +181,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final SparseArray<String> sKeys;
 
         static {
-            SparseArray<String> sparseArray = new SparseArray<>(2);
-            sKeys = sparseArray;
-            sparseArray.put(0, "_all");
-            sparseArray.put(1, "responseDto");
+            sKeys = new SparseArray<>(2);
+            sKeys.put(BR._all, "_all");
+            sKeys.put(BR.responseDto, "responseDto");
         }
 
         private InnerBrLookup() {
@@ -199,18 +197,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> sKeys;
 
         static {
-            HashMap<String, Integer> hashMap = new HashMap<>(10);
-            sKeys = hashMap;
-            hashMap.put("layout/act_switch_login_0", Integer.valueOf(R.layout.act_switch_login));
-            hashMap.put("layout/dashboard_0", Integer.valueOf(R.layout.dashboard));
-            hashMap.put("layout/frag_feedback_0", Integer.valueOf(R.layout.frag_feedback));
-            hashMap.put("layout/frag_home_0", Integer.valueOf(R.layout.frag_home));
-            hashMap.put("layout/frag_reproduction_0", Integer.valueOf(R.layout.frag_reproduction));
-            hashMap.put("layout/open_pdf_0", Integer.valueOf(R.layout.open_pdf));
-            hashMap.put("layout/school_register_0", Integer.valueOf(R.layout.school_register));
-            hashMap.put("layout/student_login_0", Integer.valueOf(R.layout.student_login));
-            hashMap.put("layout/student_profile_0", Integer.valueOf(R.layout.student_profile));
-            hashMap.put("layout/subject_item_0", Integer.valueOf(R.layout.subject_item));
+            sKeys = new HashMap<>(10);
+            sKeys.put("layout/act_switch_login_0", R.layout.act_switch_login);
+            sKeys.put("layout/dashboard_0", R.layout.dashboard);
+            sKeys.put("layout/frag_feedback_0", R.layout.frag_feedback);
+            sKeys.put("layout/frag_home_0", R.layout.frag_home);
+            sKeys.put("layout/frag_reproduction_0", R.layout.frag_reproduction);
+            sKeys.put("layout/open_pdf_0", R.layout.open_pdf);
+            sKeys.put("layout/school_register_0", R.layout.school_register);
+            sKeys.put("layout/student_login_0", R.layout.student_login);
+            sKeys.put("layout/student_profile_0", R.layout.student_profile);
+            sKeys.put("layout/subject_item_0", R.layout.subject_item);
         }
 
         private InnerLayoutIdLookup() {
