@@ -1,5 +1,6 @@
 package com.jalretor.activitys;
 
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -32,7 +33,7 @@ public class OpenPdf extends BaseActivity {
         this.setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
         toolbar.setNavigationOnClickListener(v -> finish());
-        toolbar.setTitleTextColor(0xFFFFFFFF);
+        toolbar.setTitleTextColor(Color.WHITE);
         this.getSupportActionBar().setTitle(getIntent().getStringExtra("pdfTitle"));
         loadFile(Constant.BASE_URL_PDF + getIntent().getStringExtra("pdfUrl").trim());
     }
@@ -52,7 +53,7 @@ public class OpenPdf extends BaseActivity {
         handler = new Handler();
         loadUrl(fileUrl);
         Log.d("PDF_FILE_NAME", "-->https://docs.google.com/gview?embedded=true&url=" + fileUrl.trim());
-        mBinding.wvPdfLoader.setBackgroundColor(0);
+        mBinding.wvPdfLoader.setBackgroundColor(Color.TRANSPARENT);
         mBinding.wvPdfLoader.getSettings().setBuiltInZoomControls(true);
         mBinding.wvPdfLoader.setWebChromeClient(new WebChromeClient() {
 
