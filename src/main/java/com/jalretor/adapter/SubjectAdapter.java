@@ -36,8 +36,7 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.BindingH
 	@Override
 	public BindingHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.subject_item, parent, false);
-		BindingHolder holder = new BindingHolder(v);
-		return holder;
+		return new BindingHolder(v);
 	}
 
 	@Override

@@ -90,8 +90,7 @@ public class Slider extends BaseActivity implements View.OnClickListener {
 
 		@Override
 		public Fragment getItem(int position) {
-			Fragment fragment = new WalkthroughStyle1Fragment(position,mActivity);
-			return fragment;
+			return new WalkthroughStyle1Fragment(position,mActivity);
 		}
 
 		@Override

@@ -145,28 +145,24 @@ public class VollyService {
 
     private  void updateApp(Context mContext)
     {
-        {
-
-
-            AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
-            builder.setTitle(mContext.getString(R.string.app_name));
-            builder.setMessage("New version is available. Please update application.");
-            builder.setCancelable(false);
-            builder.setPositiveButton("Update", (dialog, which) ->
-                    {
-                        String appPackageName = mContext.getPackageName();
-                        try {
-                            mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
-                        } catch (ActivityNotFoundException anfe) {
-                            mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
-                        }
-                        dialog.dismiss();
+        AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
+        builder.setTitle(mContext.getString(R.string.app_name));
+        builder.setMessage("New version is available. Please update application.");
+        builder.setCancelable(false);
+        builder.setPositiveButton("Update", (dialog, which) ->
+                {
+                    String appPackageName = mContext.getPackageName();
+                    try {
+                        mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
+                    } catch (ActivityNotFoundException anfe) {
+                        mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
                     }
-            );
-            builder.setNegativeButton("Cancel", (dialog, which) -> dialog.dismiss());
-            AlertDialog alert = builder.create();
-            alert.show();
+                    dialog.dismiss();
+                }
+        );
+        builder.setNegativeButton("Cancel", (dialog, which) -> dialog.dismiss());
+        AlertDialog alert = builder.create();
+        alert.show();
 
-        }
     }
 }
