@@ -90,7 +90,7 @@ public class Slider extends BaseActivity implements View.OnClickListener {
 
 		@Override
 		public Fragment getItem(int position) {
-			return new WalkthroughStyle1Fragment(position,mActivity);
+			return new WalkthroughStyle1Fragment(position);
 		}
 
 		@Override

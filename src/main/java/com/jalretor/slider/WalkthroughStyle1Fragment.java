@@ -22,9 +22,7 @@ public class WalkthroughStyle1Fragment extends Fragment {
 	public WalkthroughStyle1Fragment() {
 	}
 
-	public WalkthroughStyle1Fragment(int position, BaseActivity activity) {
-		this.wizard_page_position = position;
-		this.mActivity = activity;
+	public WalkthroughStyle1Fragment(int position) {
 		Bundle args = new Bundle();
 		args.putInt("position", position);
 		setArguments(args);
